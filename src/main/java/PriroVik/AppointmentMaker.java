@@ -27,7 +27,7 @@ public class AppointmentMaker extends JFrame {
         // 0 are never read here. A label that matches no month leaves the text area empty.
         if (dayLbl.contains("January")) {
             txtBox.setText(Calendar.apptArray[1][dayDigit]);
-        } else if (dayLbl.contains("Febuary")) {
+        } else if (dayLbl.contains("February")) {
             txtBox.setText(Calendar.apptArray[2][dayDigit]);
         } else if (dayLbl.contains("March")) {
             txtBox.setText(Calendar.apptArray[3][dayDigit]);
@@ -119,7 +119,7 @@ public class AppointmentMaker extends JFrame {
     	int dayDigit = Integer.parseInt(dayLbl.replaceAll("[\\D]",""));
     	if(dayLbl.contains("January")) {
             Calendar.apptArray[1][dayDigit] = txtBox.getText();
-        } else if (dayLbl.contains("Febuary")) {
+        } else if (dayLbl.contains("February")) {
             Calendar.apptArray[2][dayDigit] = txtBox.getText();
         } else if (dayLbl.contains("March")) {
             Calendar.apptArray[3][dayDigit] = txtBox.getText();

@@ -58,7 +58,7 @@ class CalendarTest {
     }
 
     @ParameterizedTest
-    @CsvSource({"March, 14, 3"})
+    @CsvSource({"March, 14, 3", "February, 3, 2"})
     void savingKeepsTheTextForThatDay(String month, String day, int row) throws Exception {
         AppointmentMaker editor = open(Gui.onEdt(Calendar::new), month, day);
         Gui.onEdt(() -> {
